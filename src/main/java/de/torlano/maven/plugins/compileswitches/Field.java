@@ -1,0 +1,6 @@
+package de.torlano.maven.plugins.compileswitches;
+
+public class Field {
+    String fieldName;
+    boolean fieldValue;
+}
